@@ -1,0 +1,5 @@
+package com.eldedor.app
+
+import android.webkit.WebChromeClient
+
+class MainActivityWebChromeClient(activity: MainActivity) : WebChromeClient()
