@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -73,6 +74,9 @@ class MainActivityContent(
                 } else {
                     currentScreen.value = "HOME"
                 }
+            }
+            DisposableEffect(Unit) {
+                onDispose { webViewRef.value?.destroy() }
             }
         }
     }
