@@ -34,9 +34,9 @@ class MainActivityContent(
                 )
             })
         } else {
-            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart,) {
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
                 AndroidView(
-                    factory = { it ->
+                    factory = {
                         WebView(it).apply {
                             // Kept so the back handler can reach the view. Leaving the chat screen
                             // drops this WebView, so coming back runs the factory again and
